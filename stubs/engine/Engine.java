@@ -2,6 +2,7 @@ package engine;
 
 import com.evnezo.Chart3D.Chart3D;
 import com.evnezo.Chart3D.Chart3DPoint;
+import com.evnezo.Chart3D.Chart3DPointState;
 import com.evnezo.Chart3D.Chart3DSeries;
 import com.evnezo.NFoundation.NArray;
 import com.evnezo.NFoundation.NDate;
@@ -29,10 +30,11 @@ import java.util.Set;
  */
 public final class Engine {
 
-    static final List<Class<?>> BEHAVIOURS = List.of(Foundation.class);
+    static final List<Class<?>> BEHAVIOURS = List.of(Foundation.class, Charts.class, Points.class);
     static final Map<Object, Map<String, Object>> STATES = new IdentityHashMap<>();
     static final Map<String, String> ALIASES = Map.of("showFPS", "fpsShown", "ustomMaxDate", "customMaxDate",
-            "customTimestamps", "customTimestemps");
+            "customTimestamps", "customTimestemps", "chartSettingsRenderManager", "renderManager",
+            "chartSettingsFrame", "frame", "chartSettingsMargin", "margin");
     static final Set<Class<?>> NOT_SUB_OBJECTS = Set.of(NArray.class, NString.class, NNumber.class, NDate.class,
             NDictionary.class, Chart3D.class, Chart3DSeries.class, Chart3DPoint.class);
     static final String[] SUFFIXES = {"Nonatomic", "Droid", "Animated"};
@@ -57,6 +59,8 @@ public final class Engine {
         Object r;
         try {
             r = behaviour != null ? behaviour.invoke(null, prepend(target, args))
+                    : target instanceof Chart3DPointState && Points.VIEW.matcher(name).matches()
+                    ? Points.view((Chart3DPointState) target, name, args)
                     : generic(target, cls, name, sig, args, ret);
         } catch (InvocationTargetException e) {
             throw e.getCause();
@@ -115,7 +119,11 @@ public final class Engine {
             Object made = name.equals("ctor0") ? self : make(cls);
             Parameter[] params = declared(cls, name, sig).getParameters();
             for (int i = 0; i < params.length; i++) {
-                state(made).put(params[i].getName(), args[i]);
+                if (made instanceof Chart3DPointState) {
+                    Points.store((Chart3DPointState) made, params[i].getName(), args[i]);
+                } else {
+                    state(made).put(params[i].getName(), args[i]);
+                }
             }
             return name.equals("ctor0") ? null : made;
         }
@@ -271,16 +279,20 @@ public final class Engine {
         return number(d, "timeIntervalSince1970", 0);
     }
 
-    /** Calls the public method registered by the sender's `event`CB: with no parameter, or with the sender. */
+    /** Calls the public method registered by the sender's `event`CB. */
     static void fire(Object sender, String event) throws Throwable {
         Object[] cb = (Object[]) get(sender, event + "CB");
-        if (cb == null || cb[0] == null) {
-            return;
+        if (cb != null && cb[0] != null) {
+            perform(cb[0], (String) cb[1], sender);
         }
-        for (Method m : cb[0].getClass().getMethods()) {
-            if (m.getName().equals(cb[1]) && m.getParameterCount() <= 1) {
+    }
+
+    /** Calls the target's public method of that name: with no parameter, or with the sender. */
+    static void perform(Object target, String name, Object sender) throws Throwable {
+        for (Method m : target.getClass().getMethods()) {
+            if (m.getName().equals(name) && m.getParameterCount() <= 1) {
                 try {
-                    m.invoke(cb[0], m.getParameterCount() == 0 ? new Object[0] : new Object[] {sender});
+                    m.invoke(target, m.getParameterCount() == 0 ? new Object[0] : new Object[] {sender});
                 } catch (InvocationTargetException e) {
                     throw e.getCause();
                 }
