@@ -30,11 +30,11 @@ import java.util.Set;
  */
 public final class Engine {
 
-    static final List<Class<?>> BEHAVIOURS = List.of(Foundation.class, Charts.class, Points.class);
+    static final List<Class<?>> BEHAVIOURS = List.of(Foundation.class, Charts.class, Points.class, Data.class, Axes.class);
     static final Map<Object, Map<String, Object>> STATES = new IdentityHashMap<>();
     static final Map<String, String> ALIASES = Map.of("showFPS", "fpsShown", "ustomMaxDate", "customMaxDate",
             "customTimestamps", "customTimestemps", "chartSettingsRenderManager", "renderManager",
-            "chartSettingsFrame", "frame", "chartSettingsMargin", "margin");
+            "chartSettingsFrame", "frame", "chartSettingsMargin", "margin", "kind", "axisNumber");
     static final Set<Class<?>> NOT_SUB_OBJECTS = Set.of(NArray.class, NString.class, NNumber.class, NDate.class,
             NDictionary.class, Chart3D.class, Chart3DSeries.class, Chart3DPoint.class);
     static final String[] SUFFIXES = {"Nonatomic", "Droid", "Animated"};
@@ -174,7 +174,7 @@ public final class Engine {
         if (NOT_SUB_OBJECTS.contains(ret) || has(cls, "set" + Character.toUpperCase(key.charAt(0)) + key.substring(1))) {
             return null;
         }
-        Object sub = make(ret);
+        Object sub = make(ret, "owner", self);
         st.put(key, sub);
         return sub;
     }
@@ -209,6 +209,16 @@ public final class Engine {
 
     static Map<String, Object> state(Object o) {
         return STATES.computeIfAbsent(o, k -> new HashMap<>());
+    }
+
+    /** The chart an object belongs to, through the owners and charts its factories stored. */
+    static Chart3D chartOf(Object o) {
+        for (int i = 0; o != null && !(o instanceof Chart3D) && i < 8; i++) {
+            Map<String, Object> st = state(o);
+            o = st.get(st.containsKey("chart") ? "chart" : st.containsKey("chart3D") ? "chart3D"
+                    : st.containsKey("owner") ? "owner" : "series");
+        }
+        return (Chart3D) o;
     }
 
     static Object get(Object o, String key) {
