@@ -30,13 +30,28 @@ import java.util.Set;
  */
 public final class Engine {
 
-    static final List<Class<?>> BEHAVIOURS = List.of(Foundation.class, Charts.class, Points.class, Data.class, Axes.class);
+    static final List<Class<?>> BEHAVIOURS = List.of(Foundation.class, Charts.class, Points.class, Data.class, Axes.class,
+            Smoothing.class);
     static final Map<Object, Map<String, Object>> STATES = new IdentityHashMap<>();
     static final Map<String, String> ALIASES = Map.of("showFPS", "fpsShown", "ustomMaxDate", "customMaxDate",
             "customTimestamps", "customTimestemps", "chartSettingsRenderManager", "renderManager",
             "chartSettingsFrame", "frame", "chartSettingsMargin", "margin", "kind", "axisNumber");
     static final Set<Class<?>> NOT_SUB_OBJECTS = Set.of(NArray.class, NString.class, NNumber.class, NDate.class,
             NDictionary.class, Chart3D.class, Chart3DSeries.class, Chart3DPoint.class);
+    /** What a property reads before it is set, by declaring class and name. */
+    static final Map<String, Object> DEFAULTS = Map.ofEntries(Map.entry("Chart3DDataSmoother.resolution", 8),
+            Map.entry("Chart3DDataSmoother.stepDimension", Chart3D.ValuesX),
+            Map.entry("Chart3DDataSmoother.valueDimension", Chart3D.ValuesY),
+            Map.entry("Chart3DDataSmoother.normalSmoothingRadius", 1),
+            Map.entry("Chart3DDataSmootherTBezier.normalSmoothingRadius", 2),
+            Map.entry("Chart3DDataSmoother.pointsHistoryMultiplier", 1),
+            Map.entry("Chart3DDataSmootherLagrange.pointsHistoryMultiplier", 3),
+            Map.entry("Chart3DDataSmootherSpline.pointsHistoryMultiplier", 3),
+            Map.entry("Chart3DPointAnalyzer.stepDimension", Chart3D.ValuesX),
+            Map.entry("Chart3DPointAnalyzer.valueDimension", Chart3D.ValuesY),
+            Map.entry("Chart3DPeakDetector.windowWidth", 5), Map.entry("Chart3DPeakDetector.threshold", 0.0),
+            Map.entry("Chart3DPeakDetector.absoluteThreshold", true), Map.entry("Chart3DPeakDetector.findMax", true),
+            Map.entry("Chart3DPeakDetector.findMin", true));
     static final String[] SUFFIXES = {"Nonatomic", "Droid", "Animated"};
     private static final Map<String, Method> FOUND = new HashMap<>();
 
@@ -165,6 +180,9 @@ public final class Engine {
             Object v = st.get(key);
             return v instanceof List ? array((List<?>) v) : v;
         }
+        if (args.length == 0 && setting(self, key) != null) {
+            return setting(self, key);
+        }
         if (args.length > 0 || ret.isPrimitive() || !NObject.class.isAssignableFrom(ret)) {
             return null;
         }
@@ -219,6 +237,17 @@ public final class Engine {
                     : st.containsKey("owner") ? "owner" : "series");
         }
         return (Chart3D) o;
+    }
+
+    /** The stored value, else the default for the object's class or its nearest parent. */
+    static Object setting(Object o, String key) {
+        for (Class<?> c = o.getClass(); !state(o).containsKey(key) && c != null; c = c.getSuperclass()) {
+            Object v = DEFAULTS.get(c.getSimpleName() + "." + key);
+            if (v != null) {
+                return v;
+            }
+        }
+        return get(o, key);
     }
 
     static Object get(Object o, String key) {
