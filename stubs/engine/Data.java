@@ -123,6 +123,10 @@ public final class Data {
 
     public static void prepareData(Chart3DDataProcessor p) {
         Engine.state(p).put("taken", take(Engine.chartOf(p)));
+        for (int axis = Chart3D.ValueAxisX; axis <= Chart3D.ValueAxisRadius; axis++) {
+            minForValueAxis(p, axis);
+            maxForValueAxis(p, axis);
+        }
     }
 
     /** Takes in the points added since the last step; true if any came. */
@@ -137,11 +141,23 @@ public final class Data {
     }
 
     public static NNumber minForValueAxis(Chart3DDataProcessor p, int axis) {
-        return extreme(values(p, axis, e -> true), false);
+        return kept(p, "keptMin" + axis, extreme(values(p, axis, e -> true), false), false);
     }
 
     public static NNumber maxForValueAxis(Chart3DDataProcessor p, int axis) {
-        return extreme(values(p, axis, e -> true), true);
+        return kept(p, "keptMax" + axis, extreme(values(p, axis, e -> true), true), true);
+    }
+
+    /** In incrementalMinMaxMode, an extreme never shrinks from what was taken in before. */
+    static NNumber kept(Chart3DDataProcessor p, String key, NNumber now, boolean max) {
+        if (!Engine.flag(Engine.chartOf(p), "incrementalMinMaxMode")) {
+            return now;
+        }
+        NNumber before = (NNumber) Engine.get(p, key);
+        NNumber wider = before == null || now != null && (max ? Engine.value(now) > Engine.value(before)
+                : Engine.value(now) < Engine.value(before)) ? now : before;
+        Engine.state(p).put(key, wider);
+        return wider;
     }
 
     public static boolean valueAxisHasData(Chart3DDataProcessor p, int axis) {
@@ -253,8 +269,13 @@ public final class Data {
 
     // >> the chart's side
 
+    /** Prepares the processor; with transactions enabled, once at endTransaction. */
     public static void updateData(Chart3D c) {
-        prepareData(c.dataProcessor());
+        if (Engine.flag(c, "transactionsEnabled") && Engine.flag(c, "inTransaction")) {
+            Engine.state(c).put("pendingUpdate", true);
+        } else {
+            prepareData(c.dataProcessor());
+        }
     }
 
     public static void addValueToSum(Chart3D c, float value, int index, int valueAxis, boolean isSmallAxis,

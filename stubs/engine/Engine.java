@@ -31,7 +31,7 @@ import java.util.Set;
 public final class Engine {
 
     static final List<Class<?>> BEHAVIOURS = List.of(Foundation.class, Charts.class, Points.class, Data.class, Axes.class,
-            Smoothing.class);
+            Smoothing.class, Playback.class);
     static final Map<Object, Map<String, Object>> STATES = new IdentityHashMap<>();
     static final Map<String, String> ALIASES = Map.of("showFPS", "fpsShown", "ustomMaxDate", "customMaxDate",
             "customTimestamps", "customTimestemps", "chartSettingsRenderManager", "renderManager",
@@ -51,7 +51,7 @@ public final class Engine {
             Map.entry("Chart3DPointAnalyzer.valueDimension", Chart3D.ValuesY),
             Map.entry("Chart3DPeakDetector.windowWidth", 5), Map.entry("Chart3DPeakDetector.threshold", 0.0),
             Map.entry("Chart3DPeakDetector.absoluteThreshold", true), Map.entry("Chart3DPeakDetector.findMax", true),
-            Map.entry("Chart3DPeakDetector.findMin", true));
+            Map.entry("Chart3DPeakDetector.findMin", true), Map.entry("Chart3D.zoom", 1f));
     static final String[] SUFFIXES = {"Nonatomic", "Droid", "Animated"};
     private static final Map<String, Method> FOUND = new HashMap<>();
 
