@@ -189,24 +189,24 @@ public final class Data {
         return extreme(column(groups(p, axis, Integer.MAX_VALUE), 2, true), false);
     }
 
+    static double orZero(NNumber n) {
+        return n == null ? 0 : Engine.value(n);
+    }
+
     public static float minForSizeAxis(Chart3DDataProcessor p) {
-        NNumber n = extreme(taken(p).sizes, false);
-        return n == null ? 0 : (float) Engine.value(n);
+        return (float) orZero(extreme(taken(p).sizes, false));
     }
 
     public static float maxForSizeAxis(Chart3DDataProcessor p) {
-        NNumber n = extreme(taken(p).sizes, true);
-        return n == null ? 0 : (float) Engine.value(n);
+        return (float) orZero(extreme(taken(p).sizes, true));
     }
 
     public static double valueMin(Chart3DDataProcessor p) {
-        NNumber n = extreme(taken(p).values, false);
-        return n == null ? 0 : Engine.value(n);
+        return orZero(extreme(taken(p).values, false));
     }
 
     public static double valueMax(Chart3DDataProcessor p) {
-        NNumber n = extreme(taken(p).values, true);
-        return n == null ? 0 : Engine.value(n);
+        return orZero(extreme(taken(p).values, true));
     }
 
     static TreeSet<Double> distinct(Chart3DDataProcessor p, int axis, boolean controlOnly) {
