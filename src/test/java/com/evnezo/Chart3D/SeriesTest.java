@@ -2,7 +2,6 @@ package com.evnezo.Chart3D;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -79,5 +78,7 @@ public class SeriesTest {
         Chart3DCandlestickSeriesSettings candles = new Chart3DCandlestickSeriesSettings();
         candles.setCylindersResolution(12);
         assertEquals(12, candles.cylindersResolution());
+        chart.addSeriesSettings(column);
+        chart.addSeriesSettings(candles);
     }
 }
