@@ -65,8 +65,7 @@ public final class Axes {
     }
 
     static Chart3DValueAxisDataSource source(Chart3DValueAxis a) {
-        Object bridge = Engine.get(a, "dataSource");
-        return bridge == null ? null : (Chart3DValueAxisDataSource) Engine.get(bridge, "dataSource");
+        return (Chart3DValueAxisDataSource) Engine.bridgedSource(a);
     }
 
     static Double seconds(Object o) {

@@ -250,6 +250,12 @@ public final class Engine {
         return get(o, key);
     }
 
+    /** The caller's data source behind the bridge set as the owner's dataSource, or null. */
+    static Object bridgedSource(Object owner) {
+        Object bridge = get(owner, "dataSource");
+        return bridge == null ? null : get(bridge, "dataSource");
+    }
+
     static Object get(Object o, String key) {
         return state(o).get(key);
     }

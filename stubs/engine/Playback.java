@@ -28,8 +28,7 @@ public final class Playback {
     // >> time axis
 
     static Chart3DTimeAxisDataSource source(Chart3DTimeAxis axis) {
-        Object bridge = Engine.get(axis, "dataSource");
-        return bridge == null ? null : (Chart3DTimeAxisDataSource) Engine.get(bridge, "dataSource");
+        return (Chart3DTimeAxisDataSource) Engine.bridgedSource(axis);
     }
 
     public static int numberOfTimestampsFromDataSource(Chart3DTimeAxis axis) {
