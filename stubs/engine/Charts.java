@@ -72,9 +72,14 @@ public final class Charts {
         series.add(s);
     }
 
+    /** Takes the series off and numbers the rest by their position. */
     public static void removeSeries(Chart3D c, Chart3DSeries s) {
-        Engine.list(c, "series").removeIf(o -> o == s);
+        List<Object> series = Engine.list(c, "series");
+        series.removeIf(o -> o == s);
         Engine.state(s).remove("chart");
+        for (int i = 0; i < series.size(); i++) {
+            Engine.state(series.get(i)).put("index", i);
+        }
     }
 
     public static void removeAllSeries(Chart3D c) {

@@ -2,12 +2,16 @@ package engine;
 
 import com.evnezo.Chart3D.Chart3D;
 import com.evnezo.Chart3D.Chart3DDataProcessor;
+import com.evnezo.Chart3D.Chart3DPoint;
 import com.evnezo.Chart3D.Chart3DSeries;
 import com.evnezo.NFoundation.NArray;
 import com.evnezo.NFoundation.NNumber;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeMap;
 import java.util.TreeSet;
 import java.util.function.Predicate;
@@ -26,7 +30,7 @@ public final class Data {
         final List<Entry> entries = new ArrayList<>();
         final List<Double> sizes = new ArrayList<>();
         final List<Double> values = new ArrayList<>();
-        int points;
+        final Set<Object> points = Collections.newSetFromMap(new IdentityHashMap<>());
     }
 
     private Data() {
@@ -44,8 +48,9 @@ public final class Data {
                         Engine.flag(s, "hostsOnSZ") ? Chart3D.ValueAxisSZ : Chart3D.ValueAxisZ}
                     : new int[] {Chart3D.ValueAxisAzimuth, Chart3D.ValueAxisRadius, -1};
             List<Object> points = Engine.list(s, "points");
-            for (int r = 0; r < points.size(); r++, t.points++) {
-                boolean control = !Engine.flag(points.get(r), "intermediate");
+            for (int r = 0; r < points.size(); r++) {
+                t.points.add(points.get(r));
+                boolean control = Points.isControlPoint((Chart3DPoint) points.get(r));
                 for (Object state : Engine.list(points.get(r), "states")) {
                     for (int k = 0; k < 3; k++) {
                         Object v = Engine.get(state, Points.KINDS[k]);
@@ -129,11 +134,11 @@ public final class Data {
         }
     }
 
-    /** Takes in the points added since the last step; true if any came. */
+    /** Takes in the points added since the last step; true if one came that it had not taken before. */
     public static boolean extendData(Chart3DDataProcessor p) {
-        int before = taken(p).points;
+        Taken before = (Taken) Engine.get(p, "taken");
         prepareData(p);
-        return taken(p).points > before;
+        return before == null ? !taken(p).points.isEmpty() : !before.points.containsAll(taken(p).points);
     }
 
     public static boolean streamData(Chart3DDataProcessor p) {
@@ -278,9 +283,13 @@ public final class Data {
         }
     }
 
+    public static void extendData(Chart3D c) {
+        extendData(c.dataProcessor());
+    }
+
     public static void addValueToSum(Chart3D c, float value, int index, int valueAxis, boolean isSmallAxis,
             boolean positive, boolean percent) {
-        int axis = isSmallAxis && valueAxis % 2 == 0 ? valueAxis + 1 : valueAxis;
+        int axis = isSmallAxis && valueAxis % 2 == 0 && valueAxis < Chart3D.ValueAxisAzimuth ? valueAxis + 1 : valueAxis;
         double signed = positive ? Math.abs(value) : -Math.abs(value);
         Engine.list(c, "addedSums").add(new Entry(axis, -1, index, signed, false));
     }

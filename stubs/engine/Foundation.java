@@ -14,6 +14,14 @@ public final class Foundation {
     private Foundation() {
     }
 
+    /** Appends; an array that a series keeps as its points makes the object one of them. */
+    public static void addObject(NArray a, NObject object) {
+        Engine.items(a).add(object);
+        if (Engine.get(a, "series") != null && object != null) {
+            Engine.state(object).put("series", Engine.get(a, "series"));
+        }
+    }
+
     public static int count(NArray a) {
         return Engine.items(a).size();
     }

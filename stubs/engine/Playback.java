@@ -221,14 +221,14 @@ public final class Playback {
 
     // >> streaming and history
 
-    /** Keeps each series' last pointsHistoryLength points, then lets the processor take in the new ones. */
+    /** Drops the oldest points past pointsHistoryLength from each series' array, then lets the processor take in the new ones. */
     public static void streamData(Chart3D c) {
         int history = (int) Engine.number(c, "pointsHistoryLength", 0);
         for (Object s : Engine.list(c, "series")) {
             List<Object> points = Engine.list(s, "points");
             if (history > 0 && points.size() >= history) {
                 Engine.state(c).put("historyFull", true);
-                Points.setPoints((Chart3DSeries) s, Engine.array(new ArrayList<>(points.subList(points.size() - history, points.size()))));
+                points.subList(0, points.size() - history).clear();
             }
         }
         Data.streamData(c.dataProcessor());

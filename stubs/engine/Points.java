@@ -7,7 +7,6 @@ import com.evnezo.Chart3D.Chart3DSeries;
 import com.evnezo.NFoundation.NArray;
 import com.evnezo.NFoundation.NDate;
 import java.util.List;
-import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -84,8 +83,8 @@ public final class Points {
 
     // >> points
 
-    static Chart3DPoint point(List<?> states, boolean intermediate) {
-        Chart3DPoint p = Engine.make(Chart3DPoint.class, "intermediate", intermediate);
+    static Chart3DPoint point(List<?> states) {
+        Chart3DPoint p = Engine.make(Chart3DPoint.class);
         for (Object o : states) {
             if (o instanceof Chart3DPointState) {
                 Engine.list(p, "states").add(o);
@@ -95,19 +94,19 @@ public final class Points {
     }
 
     public static Chart3DPoint pointWithSingleState(Class<?> c, Chart3DPointState state) {
-        return point(List.of(state), false);
+        return point(List.of(state));
     }
 
     public static Chart3DPoint pointWithStates(Class<?> c, NArray states) {
-        return point(Engine.items(states), false);
+        return point(Engine.items(states));
     }
 
     public static Chart3DPoint intermediatePointWithFirstState(Class<?> c, Chart3DPointState state) {
-        return point(List.of(state), true);
+        return point(List.of(state));
     }
 
     public static Chart3DPoint intermediatePointWithSingleState(Class<?> c, Chart3DPointState state) {
-        return point(List.of(state), true);
+        return point(List.of(state));
     }
 
     public static void addStateIfPossible(Chart3DPoint p, Chart3DPointState state) {
@@ -128,32 +127,48 @@ public final class Points {
         return states.isEmpty() ? 0 : Engine.number(states.get(0), kind(kind), 0);
     }
 
+    /** The point's position among its series' current points, or -1 once it is no longer one of them. */
+    static int position(Chart3DPoint p) {
+        Object series = Engine.get(p, "series");
+        List<Object> points = series == null ? List.of() : Engine.list(series, "points");
+        for (int i = 0; i < points.size(); i++) {
+            if (points.get(i) == p) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     public static int index(Chart3DPoint p) {
-        Map<String, Object> st = Engine.state(p);
-        return (int) Engine.number(p, st.containsKey("index") ? "index" : "position", 0);
+        return Engine.state(p).containsKey("index") ? (int) Engine.number(p, "index", 0) : Math.max(position(p), 0);
     }
 
     public static boolean isControlPoint(Chart3DPoint p) {
-        return Engine.get(p, "series") != null;
+        return position(p) >= 0;
     }
 
     public static boolean testControlPoint(Chart3DPoint p) {
         return isControlPoint(p);
     }
 
+    public static Chart3DSeries series(Chart3DPoint p) {
+        return isControlPoint(p) ? (Chart3DSeries) Engine.get(p, "series") : null;
+    }
+
     public static Chart3D chart(Chart3DPoint p) {
-        Object series = Engine.get(p, "series");
+        Chart3DSeries series = series(p);
         return series == null ? null : (Chart3D) Engine.get(series, "chart");
     }
 
-    /** Makes the given points the series' control points, in order. */
+    /** Keeps the caller's array as the series' points: what is appended to it later joins them. */
     public static void setPoints(Chart3DSeries s, NArray points) {
         List<Object> items = Engine.items(points);
-        Engine.list(s, "points").clear();
-        Engine.list(s, "points").addAll(items);
-        for (int i = 0; i < items.size(); i++) {
-            Engine.state(items.get(i)).put("series", s);
-            Engine.state(items.get(i)).put("position", i);
+        Engine.state(s).put("points", items);
+        for (Object p : items) {
+            Engine.state(p).put("series", s);
+        }
+        if (points != null) {
+            Engine.state(points).put("series", s);
         }
     }
 }

@@ -33,7 +33,7 @@ public final class Smoothing {
     static Chart3DPoint point(int stepDimension, double step, int valueDimension, double value) {
         Chart3DPointState state = Engine.make(Chart3DPointState.class, Points.kind(stepDimension), step);
         Engine.state(state).put(Points.kind(valueDimension), value);
-        return Points.point(List.of(state), true);
+        return Points.point(List.of(state));
     }
 
     // >> smoothers: each curve runs through the points in order, knots at t = 0, 1, 2, ...

@@ -41,12 +41,18 @@ public class SeriesTest {
     public void seriesAreNumberedAndRemoved() {
         Chart3DRadarSeries radar = new Chart3DRadarSeries();
         Chart3DTouchAreaSeries touch = Chart3DTouchAreaSeries.touchAreaSeries();
+        Chart3DSurfaceSeries surface = new Chart3DSurfaceSeries();
+        Chart3DRadarSeries last = new Chart3DRadarSeries();
         chart.addSeries(radar);
         chart.addSeries(touch);
-        assertEquals(1, touch.index());
+        chart.addSeries(surface);
         chart.removeSeries(radar);
-        assertEquals(1, chart.series().count());
+        chart.addSeries(last);
+        assertEquals(3, chart.series().count());
         assertSame(touch, chart.series().objectAtIndex(0));
+        assertEquals(0, touch.index());
+        assertEquals(1, surface.index());
+        assertEquals(2, last.index());
         chart.removeAllSeries();
         assertEquals(0, chart.series().count());
     }

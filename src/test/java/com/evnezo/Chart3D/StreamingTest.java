@@ -2,6 +2,8 @@ package com.evnezo.Chart3D;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.evnezo.NFoundation.NMutableArray;
@@ -14,36 +16,47 @@ public class StreamingTest {
     private final Chart3DSurfaceSeries series = new Chart3DSurfaceSeries();
     private final NMutableArray points = NMutableArray.mutableArray();
 
-    private void add(double x, double y) {
-        points.addObject(Chart3DPoint.pointWithSingleState(Chart3DPointState.pointStateWithCoords(x, y, 0)));
-        series.setPoints(points);
+    private Chart3DPoint add(double x, double y) {
+        Chart3DPoint point = Chart3DPoint.pointWithSingleState(Chart3DPointState.pointStateWithCoords(x, y, 0));
+        points.addObject(point);
+        return point;
     }
 
     @Test
-    public void historyKeepsTheLastPointsAndMinMaxNeverShrinks() {
+    public void historyKeepsTheLastAppendedPointsAndMinMaxNeverShrinks() {
+        Chart3DPoint first = add(0, -5);
+        series.setPoints(points);
         chart.addSeries(series);
-        chart.setStreamingMode(true);
         chart.setPointsHistoryLength(3);
         chart.setIncrementalMinMaxMode(true);
-        add(0, -5);
-        add(1, 2);
-        chart.streamData();
-        assertFalse(chart.isHistoryFull());
-        add(2, 3);
-        add(3, 4);
-        chart.streamData();
+        assertTrue(chart.dataProcessor().streamData());
+        for (int i = 1; i <= 5; i++) {
+            add(i, 10 * i);
+            chart.streamData();
+        }
         assertTrue(chart.isHistoryFull());
         assertEquals(3, series.points().count());
-        assertEquals(1, ((Chart3DPoint) series.points().objectAtIndex(0)).state(0).doubleX(), 0);
+        Chart3DPoint kept = (Chart3DPoint) points.objectAtIndex(0);
+        assertEquals(3, kept.state(0).doubleX(), 0);
+        assertEquals(0, kept.index());
+        assertSame(series, kept.series());
+        assertFalse(first.isControlPoint());
+        assertNull(first.series());
+        assertEquals(50, chart.dataProcessor().maxForValueAxis(Chart3D.ValueAxisY).doubleValue(), 0);
         assertEquals(-5, chart.dataProcessor().minForValueAxis(Chart3D.ValueAxisY).doubleValue(), 0);
+        add(6, 70);
+        chart.extendData();
+        assertEquals(70, chart.dataProcessor().maxForValueAxis(Chart3D.ValueAxisY).doubleValue(), 0);
+        assertFalse(chart.dataProcessor().extendData());
         series.extendData();
-        assertEquals(3, series.prevPointsCount());
+        assertEquals(4, series.prevPointsCount());
     }
 
     @Test
     public void transactionsDeferUpdateDataToTheirEnd() {
         chart.addSeries(series);
         add(0, 1);
+        series.setPoints(points);
         chart.updateData();
         chart.setTransactionsEnabled(true);
         chart.beginTransaction();
