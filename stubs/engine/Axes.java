@@ -123,7 +123,10 @@ public final class Axes {
         double given = Engine.number(a, "givenStep", 0);
         double count = Engine.number(a, "visibleCount", 10);
         step = step != null ? step : given > 0 ? given : dates ? dateStep(max - min, count) : niceStep(max - min, count);
-        if (Engine.flag(a, "shouldBeautifyMinAndMax")) {
+        if (Engine.flag(a, "shouldBeautifyMinAndMax") && Engine.flag(a, "isLogarithmic")) {
+            min = unscaled(a, Math.floor(scaled(a, min) + 1e-9));
+            max = unscaled(a, Math.ceil(scaled(a, max) - 1e-9));
+        } else if (Engine.flag(a, "shouldBeautifyMinAndMax")) {
             min = Math.floor(min / step + 1e-9) * step;
             max = Math.ceil(max / step - 1e-9) * step;
             if (axesType(a) == Chart3D.ValueAxesTypePercent && !dates) {
@@ -175,6 +178,9 @@ public final class Axes {
     }
 
     public static double dateStep(Chart3DValueAxis a) {
+        if (Engine.flag(a, "hasDates")) {
+            return step(a);
+        }
         double[] r = rangeOrZero(a);
         return dateStep(r[1] - r[0], Engine.number(a, "visibleCount", 10));
     }
@@ -200,6 +206,7 @@ public final class Axes {
 
     public static NArray ticks(Chart3DValueAxis a) {
         Object custom = Engine.get(a, "customTicks");
+        custom = custom != null ? custom : ticksFromDataSource(a);
         double[] r = range(a);
         return custom != null ? (NArray) custom : r == null ? Engine.array(List.of()) : ticks(r[0], r[1], r[2]);
     }
@@ -325,8 +332,13 @@ public final class Axes {
         Engine.state(a).put("visibleRange", new double[] {minValue, maxValue});
     }
 
+    /** Null dates leave the full range visible. */
     public static void zoomToRegion(Chart3DValueAxis a, NDate minDate, NDate maxDate, float portion, float size) {
-        zoomToRegion(a, Engine.seconds(minDate), Engine.seconds(maxDate), portion, size);
+        if (minDate == null || maxDate == null) {
+            Engine.state(a).remove("visibleRange");
+        } else {
+            zoomToRegion(a, Engine.seconds(minDate), Engine.seconds(maxDate), portion, size);
+        }
     }
 
     public static NArray visibleValuesRange(Chart3DValueAxis a) {
@@ -334,14 +346,22 @@ public final class Axes {
         return Engine.array(List.of(Engine.number(r[3]), Engine.number(r[4])));
     }
 
-    /** Widens (or with reset replaces) the data range; true if it changed. */
+    /** Widens (or with reset replaces) each given end of the data range; a reset range no longer takes the processor's. */
     public static boolean updateData(Chart3DValueAxis a, NNumber max, NNumber min, boolean reset) {
         double[] before = dataRange(a);
-        double[] given = {Engine.value(min), Engine.value(max)};
-        double[] after = reset || before == null ? given
-                : new double[] {Math.min(before[0], given[0]), Math.max(before[1], given[1])};
+        double[] after = before == null ? null : before.clone();
+        NNumber[] given = {min, max};
+        for (int i = 0; i < 2; i++) {
+            if (given[i] != null) {
+                double v = Engine.value(given[i]);
+                after = after != null ? after : new double[] {v, v};
+                after[i] = reset || before == null ? v : i == 0 ? Math.min(after[0], v) : Math.max(after[1], v);
+            }
+        }
         Engine.state(a).put("dataRange", after);
-        Engine.state(a).put("dataReset", reset);
+        if (reset) {
+            Engine.state(a).put("dataReset", true);
+        }
         return !java.util.Arrays.equals(before, after);
     }
 

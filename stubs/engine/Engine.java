@@ -114,7 +114,8 @@ public final class Engine {
                 }
                 boolean fits = isStatic ? p[0] == Class.class : p[0].isAssignableFrom(cls);
                 for (int i = 1; fits && i < p.length; i++) {
-                    fits = p[i].isPrimitive() ? args[i - 1] != null : args[i - 1] == null || p[i].isInstance(args[i - 1]);
+                    fits = p[i].isPrimitive() ? MethodType.methodType(p[i]).wrap().returnType().isInstance(args[i - 1])
+                            : args[i - 1] == null || p[i].isInstance(args[i - 1]);
                 }
                 if (fits && (best == null || best.getParameterTypes()[0].isAssignableFrom(p[0]))) {
                     best = m;

@@ -66,8 +66,10 @@ public final class Playback {
         return (int) Engine.number(c, "startIndex", 0);
     }
 
+    /** The end index set, at most the last timestamp's. */
     public static int timeAxisDrivenEndIndex(Chart3D c) {
-        return (int) Engine.number(c, "endIndex", numberOfTimestamps(c) - 1);
+        int last = numberOfTimestamps(c) - 1;
+        return (int) Math.min(Engine.number(c, "endIndex", last), last);
     }
 
     public static void timeAxisDrivenSetStartIndex(Chart3D c, int startIndex) throws Throwable {
@@ -80,17 +82,24 @@ public final class Playback {
         move(c, timeAxisDrivenIndex(c));
     }
 
+    static double clamp(Chart3D c, double index) {
+        return Math.max(timeAxisDrivenStartIndex(c), Math.min(timeAxisDrivenEndIndex(c), index));
+    }
+
     /** Sets the index, clamped to start..end, and fires timeIndexChangedCB when it changes. */
     static void move(Chart3D c, double index) throws Throwable {
-        double clamped = Math.max(timeAxisDrivenStartIndex(c), Math.min(timeAxisDrivenEndIndex(c), index));
+        double clamped = clamp(c, index);
         if (clamped != timeAxisDrivenIndex(c)) {
             Engine.state(c).put("timeIndex", clamped);
             Engine.fire(c, "timeIndexChanged");
         }
     }
 
+    /** The index, clamped again to start..end, which may have moved with the timestamps. */
     public static double timeAxisDrivenIndex(Chart3D c) {
-        return Engine.number(c, "timeIndex", 0);
+        double index = clamp(c, Engine.number(c, "timeIndex", 0));
+        Engine.state(c).put("timeIndex", index);
+        return index;
     }
 
     public static float timeIndex(Chart3D c) {
@@ -178,6 +187,16 @@ public final class Playback {
     }
 
     public static void playTransition(Chart3D c, float duration, boolean shouldOmitInitialStates) throws Throwable {
+        Engine.fire(c, "didEndAnimating");
+    }
+
+    /** Returns the angles to their initial values, zoom to 1 and the pivot to (0, 0) at once. */
+    public static void resetTransformations(Chart3D c, float duration) throws Throwable {
+        Engine.state(c).put("xAngle", c.initialXAngle());
+        Engine.state(c).put("yAngle", c.initialYAngle());
+        Engine.state(c).put("polarAngle", c.initialPolarAngle());
+        Engine.state(c).put("zoom", 1f);
+        Engine.state(c).put("pivot", new NPoint(0, 0));
         Engine.fire(c, "didEndAnimating");
     }
 

@@ -46,6 +46,13 @@ public class InteractionTest {
         chart.setZoomAnimated(1.5f, 0.3f, 0);
         assertEquals(1.5f, chart.zoom(), 0);
         assertEquals(1, ended);
+        chart.setInitialYAngle(15);
+        chart.setPivot(new NPoint(3, 4));
+        chart.resetTransformations(0.3f);
+        assertEquals(1, chart.zoom(), 0);
+        assertEquals(15, chart.yAngle(), 0);
+        assertEquals(0, chart.pivot().x, 0);
+        assertEquals(2, ended);
         assertFalse(chart.isTransitionPlaying());
     }
 

@@ -15,6 +15,7 @@ public class ValueAxisTest {
     static final double E = 1e-9;
     private final Chart3D chart = DataProcessorTest.stackedChart();
     private final Chart3DValueAxis y = chart.cartesianSystem().yAxis();
+    private NArray sourceTicks;
 
     private static NNumber n(double v) {
         return NNumber.numberWithDouble(v);
@@ -43,7 +44,7 @@ public class ValueAxisTest {
             public NNumber valueAxisDataSourceMinForAxis(Chart3DValueAxis axis) { return n(-40); }
             public NNumber valueAxisDataSourceMaxForAxis(Chart3DValueAxis axis) { return n(40); }
             public NNumber valueAxisDataSourceStepForAxis(Chart3DValueAxis axis) { return null; }
-            public NArray valueAxisDataSourceTicksForAxis(Chart3DValueAxis axis) { return null; }
+            public NArray valueAxisDataSourceTicksForAxis(Chart3DValueAxis axis) { return sourceTicks; }
             public NArray valueAxisDataSourceExtendedTicksForAxis(Chart3DValueAxis axis) { return null; }
         }));
         assertEquals(-40, y.minValue(), E);
@@ -54,6 +55,11 @@ public class ValueAxisTest {
         assertEquals(5, y.step(), E);
         assertEquals(11, y.tickCount());
         assertEquals("12", y.doubleToString(12.345).javaString());
+        sourceTicks = NArray.array();
+        for (int tick = 0; tick <= 8; tick += 4) {
+            sourceTicks.addObject(n(tick));
+        }
+        assertEquals(3, y.tickCount());
         NArray custom = NArray.array();
         custom.addObject(n(25));
         y.setCustomTicks(custom);
@@ -88,6 +94,10 @@ public class ValueAxisTest {
         assertEquals(0, x.minValue(), E);
         x.zoomToRegion(0.5, 1.5, 0.5f, 1);
         assertEquals(1.5, ((NNumber) x.visibleValuesRangeDroid().objectAtIndex(1)).doubleValue(), E);
+        x.zoomToRegion(NDate.dateWithTimeIntervalSince1970(0), NDate.dateWithTimeIntervalSince1970(1), 0.5f, 1);
+        assertEquals(1, ((NNumber) x.visibleValuesRangeDroid().objectAtIndex(1)).doubleValue(), E);
+        x.zoomToRegion(null, null, 0.5f, 1);
+        assertEquals(2, ((NNumber) x.visibleValuesRangeDroid().objectAtIndex(1)).doubleValue(), E);
         Chart3DValueAxisMark mark = new Chart3DValueAxisMark(null);
         x.addMark(mark);
         assertEquals(1, x.marks().count());
