@@ -29,36 +29,44 @@ public final class Smoothing {
         return ((Number) Engine.setting(o, key)).intValue();
     }
 
-    /** A new intermediate point with one state holding step and value at the given dimensions. */
-    static Chart3DPoint point(int stepDimension, double step, int valueDimension, double value) {
-        Chart3DPointState state = Engine.make(Chart3DPointState.class, Points.kind(stepDimension), step);
+    /** A new intermediate point with one state holding step and value at the given dimensions, and the other kinds of like's first state. */
+    static Chart3DPoint point(Object like, int stepDimension, double step, int valueDimension, double value) {
+        Chart3DPointState state = Engine.make(Chart3DPointState.class);
+        List<Object> states = like == null ? List.of() : Engine.list(like, "states");
+        for (String kind : states.isEmpty() ? new String[0] : Points.KINDS) {
+            if (Engine.get(states.get(0), kind) instanceof Number) {
+                Engine.state(state).put(kind, Engine.get(states.get(0), kind));
+            }
+        }
+        Engine.state(state).put(Points.kind(stepDimension), step);
         Engine.state(state).put(Points.kind(valueDimension), value);
         return Points.point(List.of(state));
     }
 
-    // >> smoothers: each curve runs through the points in order, knots at t = 0, 1, 2, ...
+    // >> smoothers: an open curve runs over the points' steps; a wrapped loop over their index, t = 0, 1, 2, ...
 
-    /** Value at u in [0, 1] of the segment i..i+1 of the knots y (which end with the first point when wrapped). */
-    static double segment(Chart3DDataSmoother s, double[] y, int i, double u, boolean wrap) {
+    /** Value at u in [0, 1] of the segment i..i+1 of the curve through the values y at the knots t (both end with the first point when wrapped). */
+    static double segment(Chart3DDataSmoother s, double[] t, double[] y, int i, double u, boolean wrap) {
         int n = y.length;
+        double h = t[i + 1] - t[i];
         if (s instanceof Chart3DDataSmootherLagrange) {
-            double t = i + u;
+            double at = t[i] + u * h;
             double sum = 0;
             for (int j = 0; j < n; j++) {
                 double basis = 1;
                 for (int k = 0; k < n; k++) {
-                    basis *= k == j ? 1 : (t - k) / (j - k);
+                    basis *= k == j ? 1 : (at - t[k]) / (t[j] - t[k]);
                 }
                 sum += y[j] * basis;
             }
             return sum;
         }
         if (s instanceof Chart3DDataSmootherSpline) {
-            double[] m = naturalSecondDerivatives(y);
-            return (1 - u) * y[i] + u * y[i + 1] + ((1 - u) * (1 - u) * (1 - u) - (1 - u)) * m[i] / 6 + (u * u * u - u) * m[i + 1] / 6;
+            double[] m = naturalSecondDerivatives(t, y);
+            return (1 - u) * y[i] + u * y[i + 1] + (((1 - u) * (1 - u) * (1 - u) - (1 - u)) * m[i] + (u * u * u - u) * m[i + 1]) * h * h / 6;
         }
-        double c1 = y[i] + tangent(y, i, wrap) / 3;
-        double c2 = y[i + 1] - tangent(y, i + 1, wrap) / 3;
+        double c1 = y[i] + slope(t, y, i, wrap) * h / 3;
+        double c2 = y[i + 1] - slope(t, y, i + 1, wrap) * h / 3;
         if (s instanceof Chart3DDataSmootherTBezier) {
             c1 = Math.max(Math.min(y[i], y[i + 1]), Math.min(Math.max(y[i], y[i + 1]), c1));
             c2 = Math.max(Math.min(y[i], y[i + 1]), Math.min(Math.max(y[i], y[i + 1]), c2));
@@ -67,25 +75,30 @@ public final class Smoothing {
         return v * v * v * y[i] + 3 * v * v * u * c1 + 3 * v * u * u * c2 + u * u * u * y[i + 1];
     }
 
-    /** Catmull-Rom tangent at knot i; one-sided at the ends of an open curve. */
-    static double tangent(double[] y, int i, boolean wrap) {
+    /** Catmull-Rom slope per unit of knot at knot i; one-sided at the ends of an open curve. */
+    static double slope(double[] t, double[] y, int i, boolean wrap) {
         int n = y.length;
         if (wrap) {
             return (y[(i + 1) % (n - 1)] - y[(i + n - 2) % (n - 1)]) / 2;
         }
-        return i == 0 ? y[1] - y[0] : i == n - 1 ? y[n - 1] - y[n - 2] : (y[i + 1] - y[i - 1]) / 2;
+        int before = Math.max(i - 1, 0);
+        int after = Math.min(i + 1, n - 1);
+        return (y[after] - y[before]) / (t[after] - t[before]);
     }
 
-    static double[] naturalSecondDerivatives(double[] y) {
+    /** Second derivatives of the natural cubic spline through y at the knots t. */
+    static double[] naturalSecondDerivatives(double[] t, double[] y) {
         int n = y.length;
         double[] m = new double[n];
         double[] c = new double[n];
         double[] d = new double[n];
         for (int i = 1; i < n - 1; i++) {
-            double r = 6 * (y[i + 1] - 2 * y[i] + y[i - 1]);
-            double pivot = 4 - c[i - 1];
-            c[i] = 1 / pivot;
-            d[i] = (r - d[i - 1]) / pivot;
+            double h0 = t[i] - t[i - 1];
+            double h1 = t[i + 1] - t[i];
+            double r = 6 * ((y[i + 1] - y[i]) / h1 - (y[i] - y[i - 1]) / h0);
+            double pivot = 2 * (h0 + h1) - h0 * c[i - 1];
+            c[i] = h1 / pivot;
+            d[i] = (r - h0 * d[i - 1]) / pivot;
         }
         for (int i = n - 2; i > 0; i--) {
             m[i] = d[i] - c[i] * m[i + 1];
@@ -96,10 +109,12 @@ public final class Smoothing {
     static List<Chart3DPoint> smooth(Chart3DDataSmoother s, List<Object> points, boolean wrap, int resolution) {
         int stepDimension = dimension(s, "stepDimension");
         int valueDimension = dimension(s, "valueDimension");
-        int n = points.size() + (wrap ? 1 : 0);
+        int n = points.isEmpty() ? 0 : points.size() + (wrap ? 1 : 0);
+        double[] index = new double[n];
         double[] x = new double[n];
         double[] y = new double[n];
         for (int i = 0; i < n; i++) {
+            index[i] = i;
             x[i] = Points.value(points.get(i % points.size()), stepDimension);
             y[i] = Points.value(points.get(i % points.size()), valueDimension);
         }
@@ -108,11 +123,13 @@ public final class Smoothing {
         for (int i = 0; i < n - 1; i++) {
             for (int k = 0; k < res; k++) {
                 double u = (double) k / res;
-                out.add(point(stepDimension, segment(s, x, i, u, wrap), valueDimension, segment(s, y, i, u, wrap)));
+                double step = wrap ? segment(s, index, x, i, u, true) : x[i] + u * (x[i + 1] - x[i]);
+                out.add(point(points.get(i % points.size()), stepDimension, step, valueDimension,
+                        segment(s, wrap ? index : x, y, i, u, wrap)));
             }
         }
         if (n > 0) {
-            out.add(point(stepDimension, x[n - 1], valueDimension, y[n - 1]));
+            out.add(point(points.get((n - 1) % points.size()), stepDimension, x[n - 1], valueDimension, y[n - 1]));
         }
         return out;
     }
@@ -146,7 +163,7 @@ public final class Smoothing {
     static NArray infos(Chart3DPointAnalyzer a, List<Object> sources, List<Double> steps, List<Double> values) {
         List<Chart3DPointInfo> out = new ArrayList<>();
         for (int i = 0; i < sources.size(); i++) {
-            Chart3DPoint p = point(dimension(a, "stepDimension"), steps.get(i), dimension(a, "valueDimension"), values.get(i));
+            Chart3DPoint p = point(null, dimension(a, "stepDimension"), steps.get(i), dimension(a, "valueDimension"), values.get(i));
             out.add(Engine.make(Chart3DPointInfo.class, "point", p, "parent", sources.get(i)));
         }
         return Engine.array(out);

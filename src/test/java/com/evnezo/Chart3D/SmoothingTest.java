@@ -36,6 +36,11 @@ public class SmoothingTest {
             assertEquals(x * x * x - 2 * x, at(out, i).doubleY(), 1e-6);
         }
         assertFalse(((Chart3DPoint) out.objectAtIndex(0)).isControlPoint());
+        NMutableArray uneven = points(1, 3, 2, 6);
+        at(uneven, 3).setDoubleX(5);
+        NMutableArray between = lagrange.extendedPointsForPoints(uneven, false, 2);
+        assertEquals(1.5, at(between, 3).doubleX(), E);
+        assertEquals(2.71875, at(between, 3).doubleY(), E);
     }
 
     @Test
@@ -74,7 +79,11 @@ public class SmoothingTest {
     public void gridSmoothsEachRowAndSeriesSmoothThroughTheirSmoother() {
         Chart3DDataSmootherSpline spline = Chart3DDataSmootherSpline.dataSmootherSpline();
         spline.setResolution(2);
-        assertEquals(10, spline.extendedPointsForGrid(points(1, 2, 3, 4, 5, 6), 3).count());
+        NMutableArray grid = points(1, 2, 3, 4, 5, 6);
+        at(grid, 3).setDoubleZ(7);
+        NMutableArray rows = spline.extendedPointsForGrid(grid, 3);
+        assertEquals(10, rows.count());
+        assertEquals(7, at(rows, 6).doubleZ(), E);
         Chart3DSurfaceSeries series = new Chart3DSurfaceSeries();
         series.setPoints(points(1, 4, 2));
         assertFalse(series.smoothData());
