@@ -73,13 +73,20 @@ public final class Playback {
     }
 
     public static void timeAxisDrivenSetStartIndex(Chart3D c, int startIndex) throws Throwable {
-        Engine.state(c).put("startIndex", startIndex);
-        move(c, timeAxisDrivenIndex(c));
+        setBound(c, "startIndex", startIndex);
     }
 
     public static void timeAxisDrivenSetEndIndex(Chart3D c, int endIndex) throws Throwable {
-        Engine.state(c).put("endIndex", endIndex);
-        move(c, timeAxisDrivenIndex(c));
+        setBound(c, "endIndex", endIndex);
+    }
+
+    /** Sets the start or end index, and fires timeIndexChangedCB when the index moves with it. */
+    static void setBound(Chart3D c, String bound, int value) throws Throwable {
+        double before = timeAxisDrivenIndex(c);
+        Engine.state(c).put(bound, value);
+        if (timeAxisDrivenIndex(c) != before) {
+            Engine.fire(c, "timeIndexChanged");
+        }
     }
 
     static double clamp(Chart3D c, double index) {

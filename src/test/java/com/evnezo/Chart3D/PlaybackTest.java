@@ -47,6 +47,7 @@ public class PlaybackTest {
         assertEquals(4, changes);
         chart.timeAxisDrivenSetEndIndex(3);
         assertEquals(3, chart.timeIndexNonatomic(), 0);
+        assertEquals(5, changes);
         chart.timeAxisDrivenSetStartIndex(1);
         chart.timeAxisDrivenSetIndex(-2, true);
         assertEquals(1, chart.timeIndex(), 0);
