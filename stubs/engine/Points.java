@@ -83,8 +83,8 @@ public final class Points {
 
     // >> points
 
-    static Chart3DPoint point(List<?> states) {
-        Chart3DPoint p = Engine.make(Chart3DPoint.class);
+    static Chart3DPoint point(List<?> states, boolean intermediate) {
+        Chart3DPoint p = Engine.make(Chart3DPoint.class, "intermediate", intermediate);
         for (Object o : states) {
             if (o instanceof Chart3DPointState) {
                 Engine.list(p, "states").add(o);
@@ -94,19 +94,19 @@ public final class Points {
     }
 
     public static Chart3DPoint pointWithSingleState(Class<?> c, Chart3DPointState state) {
-        return point(List.of(state));
+        return point(List.of(state), false);
     }
 
     public static Chart3DPoint pointWithStates(Class<?> c, NArray states) {
-        return point(Engine.items(states));
+        return point(Engine.items(states), false);
     }
 
     public static Chart3DPoint intermediatePointWithFirstState(Class<?> c, Chart3DPointState state) {
-        return point(List.of(state));
+        return point(List.of(state), true);
     }
 
     public static Chart3DPoint intermediatePointWithSingleState(Class<?> c, Chart3DPointState state) {
-        return point(List.of(state));
+        return point(List.of(state), true);
     }
 
     public static void addStateIfPossible(Chart3DPoint p, Chart3DPointState state) {
@@ -143,8 +143,9 @@ public final class Points {
         return Engine.state(p).containsKey("index") ? (int) Engine.number(p, "index", 0) : Math.max(position(p), 0);
     }
 
+    /** Among its series' points and not made intermediate. */
     public static boolean isControlPoint(Chart3DPoint p) {
-        return position(p) >= 0;
+        return position(p) >= 0 && !Engine.flag(p, "intermediate");
     }
 
     public static boolean testControlPoint(Chart3DPoint p) {
@@ -152,7 +153,7 @@ public final class Points {
     }
 
     public static Chart3DSeries series(Chart3DPoint p) {
-        return isControlPoint(p) ? (Chart3DSeries) Engine.get(p, "series") : null;
+        return position(p) >= 0 ? (Chart3DSeries) Engine.get(p, "series") : null;
     }
 
     public static Chart3D chart(Chart3DPoint p) {

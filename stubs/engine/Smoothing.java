@@ -40,7 +40,7 @@ public final class Smoothing {
         }
         Engine.state(state).put(Points.kind(stepDimension), step);
         Engine.state(state).put(Points.kind(valueDimension), value);
-        return Points.point(List.of(state));
+        return Points.point(List.of(state), true);
     }
 
     // >> smoothers: an open curve runs over the points' steps; a wrapped loop over their index, t = 0, 1, 2, ...

@@ -79,6 +79,25 @@ public class DataProcessorTest {
     }
 
     @Test
+    public void intermediatePointsCountInCellsButNotInControlCells() {
+        Chart3D chart = Chart3D.chart3D(new NGLRenderManager());
+        NMutableArray points = NMutableArray.mutableArray();
+        for (int x = 0; x <= 6; x += 2) {
+            points.addObject(Chart3DPoint.pointWithSingleState(Chart3DPointState.pointStateWithCoords(x, 1, 0)));
+        }
+        Chart3DPoint between = Chart3DPoint.intermediatePointWithSingleState(Chart3DPointState.pointStateWithCoords(3, 1, 0));
+        points.addObject(between);
+        Chart3DSurfaceSeries series = new Chart3DSurfaceSeries();
+        series.setPoints(points);
+        chart.addSeries(series);
+        chart.updateData();
+        assertFalse(between.isControlPoint());
+        assertTrue(((Chart3DPoint) points.objectAtIndex(3)).isControlPoint());
+        assertEquals(1, chart.dataProcessor().cellStepForValueAxis(Chart3D.ValueAxisX), E);
+        assertEquals(2, chart.dataProcessor().controlValuesCellStepForValueAxis(Chart3D.ValueAxisX), E);
+    }
+
+    @Test
     public void sizeValueAndNewPointsAreTakenIn() {
         Chart3D chart = Chart3D.chart3D(new NGLRenderManager());
         Chart3DPointState a = Chart3DPointState.pointStateWithXYZValue(0, 1, 0, 30);
