@@ -163,7 +163,7 @@ public class Chart3DPoint extends NObject
  @see Chart3DPointHighlighter
  */
 
-  public native void highlight(int screenX, float screenY, float ns);
+  public native void highlight(float screenX, float screenY, float ns);
 
 /** 
  Highlighter used to highlight the point.
