@@ -251,12 +251,12 @@ public class Chart3D extends NGLObject implements MWChartSettingsDelegate, MWTim
      * Callback bridges from native code; the arguments are passed through unchanged to the native
      * side.
      */
-    public native void didChangeZoomPhaseCB(Object ptr, String str, boolean flag);
-    public native void pointSelectedCB(Object ptr, String str, boolean flag);
-    public native void pointHoveredCB(Object ptr, String str, boolean flag);
-    public native void didMoveCB(Object ptr, String str, boolean flag);
-    public native void didEndAnimatingCB(Object ptr, String str, boolean flag);
-    public native void timeIndexChangedCB(Object ptr, String str, boolean flag);
+    public native void didChangeZoomPhaseCB(Object target, String selector, boolean userInfo);
+    public native void pointSelectedCB(Object target, String selector, boolean userInfo);
+    public native void pointHoveredCB(Object target, String selector, boolean userInfo);
+    public native void didMoveCB(Object target, String selector, boolean userInfo);
+    public native void didEndAnimatingCB(Object target, String selector, boolean userInfo);
+    public native void timeIndexChangedCB(Object target, String selector, boolean userInfo);
 
     public native void setLicenseKey(NString key);
 

@@ -298,7 +298,7 @@ public class Chart3DValueAxis extends Chart3DAxis {
      * Takes a plain Java Object and String rather than the N* wrapper types used elsewhere in this
      * class.
      */
-    public native void tickTappedCB(Object reference, String name, boolean keyboardFrame);
+    public native void tickTappedCB(Object target, String selector, boolean userInfo);
 
     public native NArray ticks();
 
