@@ -375,12 +375,9 @@ public class Chart3D extends NGLObject implements MWChartSettingsDelegate, MWTim
     public static native Chart3D chart3D(NGLRenderManager renderManager);
 
     @Override public native int timeAxisDrivenStartIndex();
-    /**
-     * Parameter is named a timestamp, but the interface method treats it as a start index.
-     */
-    @Override public native void timeAxisDrivenSetStartIndex(int startTimeStamp);
+    @Override public native void timeAxisDrivenSetStartIndex(int startIndex);
     @Override public native int timeAxisDrivenEndIndex();
-    @Override public native void timeAxisDrivenSetEndIndex(int endTimeStamp);
+    @Override public native void timeAxisDrivenSetEndIndex(int endIndex);
     @Override public native double timeAxisDrivenIndex();
     @Override public native void timeAxisDrivenSetIndex(int index, boolean shouldUpdateLabels);
     @Override public native double timeAxisDrivenFraction();

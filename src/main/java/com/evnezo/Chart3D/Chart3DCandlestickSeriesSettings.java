@@ -23,10 +23,7 @@ public class Chart3DCandlestickSeriesSettings extends Chart3DOHLCSeriesSettings 
     public native boolean showHorizontalMark();
     public native void setShowHorizontalMark(boolean flag);
     public native int cylindersResolution();
-    /**
-     * Parameter is named flag but carries an integer resolution.
-     */
-    public native void setCylindersResolution(int flag);
+    public native void setCylindersResolution(int cylindersResolution);
 
     public native static Chart3DCandlestickSeriesSettings candlestickSeriesSettings();
 }

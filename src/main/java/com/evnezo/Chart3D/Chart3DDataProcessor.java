@@ -49,8 +49,5 @@ public class Chart3DDataProcessor extends NObject {
     public native double valueMin();
     public native double valueMax();
 
-    /**
-     * The parameter is a Chart3D despite its name.
-     */
-    public static native Chart3DDataProcessor dataProcessor(Chart3D series);
+    public static native Chart3DDataProcessor dataProcessor(Chart3D chart);
 }

@@ -31,8 +31,8 @@ public class Chart3DDataSmoother extends NObject {
 
     // methods
 
-    public native NMutableArray extendedPointsForGrid(NMutableArray points, int shouldStartFromZero);
-    public native NMutableArray extendedPointsForPoints(NMutableArray points, boolean shouldStartFromZero, int fullResolution);
+    public native NMutableArray extendedPointsForGrid(NMutableArray points, int columnCount);
+    public native NMutableArray extendedPointsForPoints(NMutableArray points, boolean isWrapped, int resolution);
 
     public native int pointsHistoryMultiplier();
     public native int normalSmoothingRadius();

@@ -15,9 +15,9 @@ public class Chart3DDataSmootherTBezier extends Chart3DDataSmootherPolynomial {
     // methods
 
     @Override
-    public native NMutableArray extendedPointsForGrid(NMutableArray points, int shouldStartFromZero);
+    public native NMutableArray extendedPointsForGrid(NMutableArray points, int columnCount);
     @Override
-    public native NMutableArray extendedPointsForPoints(NMutableArray points, boolean shouldStartFromZero, int fullResolution);
+    public native NMutableArray extendedPointsForPoints(NMutableArray points, boolean isWrapped, int resolution);
     /**
      * Overrides the base radius, so normals near a point are smoothed over this variant's own
      * radius.

@@ -481,7 +481,7 @@ public native int valuesMask();
 
 public native void setValuesMask(int mask);
 
-public native void setValue(double v);
+public native void setValue(double value);
 
 public native double value();
 
@@ -489,7 +489,7 @@ public native double value();
  * Stores a value under an integer key alongside the plain value; valueForKey reads it back with
  * the same key.
  */
-public native void setValueForKey(double v, int key);
+public native void setValueForKey(double value, int key);
 
 public native double valueForKey(int key);
 

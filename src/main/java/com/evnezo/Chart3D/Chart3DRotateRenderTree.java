@@ -156,7 +156,7 @@ public class Chart3DRotateRenderTree extends NWGradientRenderTree
 
   public native float permanentRotationXSpeed();
 
-  public native void setPermanentRotationXSpeed(float val);
+  public native void setPermanentRotationXSpeed(float speed);
 
   public native boolean permanentRotationY();
 
@@ -164,7 +164,7 @@ public class Chart3DRotateRenderTree extends NWGradientRenderTree
 
   public native float permanentRotationYSpeed();
 
-  public native void setPermanentRotationYSpeed(float val);
+  public native void setPermanentRotationYSpeed(float speed);
 
 /** 
  /////////// transition
@@ -190,9 +190,9 @@ public class Chart3DRotateRenderTree extends NWGradientRenderTree
   /**
    * Nonatomic counterpart of switchAntialiasing; the same pairing as the other Nonatomic setters.
    */
-  public native void switchAntialiasingNonatomic(boolean On);
+  public native void switchAntialiasingNonatomic(boolean on);
 
-  public native void switchAntialiasing(boolean On);
+  public native void switchAntialiasing(boolean on);
 
   /**
    * Registers a callback as a target and a selector name; these are passed to native code as they

@@ -50,7 +50,7 @@ public class Chart3DSurfaceSeries extends Chart3DSolidSeries
  @see useBrushScaleForYValues
  */
 
-  public native void setUseBrushScaleForYValues(boolean x);
+  public native void setUseBrushScaleForYValues(boolean useBrushScaleForYValues);
 
   /**
    * Overrides the base update that runs after smoothed values are recalculated.

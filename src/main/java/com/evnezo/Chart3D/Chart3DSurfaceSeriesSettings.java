@@ -46,7 +46,7 @@ public class Chart3DSurfaceSeriesSettings extends Chart3DSolidSeriesSettings
   /**
    * Turns gap filling on or off; maxGapRadius applies only while this is on.
    */
-  public native void setFillGaps(boolean x);
+  public native void setFillGaps(boolean fillGaps);
 
 /** 
  Used only if fillGaps property equals to YES.
@@ -60,6 +60,6 @@ public class Chart3DSurfaceSeriesSettings extends Chart3DSolidSeriesSettings
   /**
    * Largest gap radius that gets filled; checked only when fillGaps is on.
    */
-  public native void setMaxGapRadius(int x);
+  public native void setMaxGapRadius(int maxGapRadius);
 
 }

@@ -20,8 +20,8 @@ public class Chart3DValueAxis extends Chart3DAxis {
      * The NObjectNonExistent argument is only forwarded to Chart3DAxis; nothing here creates or
      * checks a native counterpart.
      */
-    public Chart3DValueAxis(NObjectNonExistent s) {
-        super(s);
+    public Chart3DValueAxis(NObjectNonExistent ne) {
+        super(ne);
     }
     /**
      * Static factory for an axis of the given chart; what axisNumber selects is decided by native
@@ -312,7 +312,7 @@ public class Chart3DValueAxis extends Chart3DAxis {
      * The parameter names play no part in native binding; only the method name and the types
      * NNumber, NNumber, boolean do.
      */
-    public native boolean updateData(NNumber maxFromDataSoruce, NNumber minFromDataSource, boolean reset);
+    public native boolean updateData(NNumber maxFromDataSource, NNumber minFromDataSource, boolean reset);
 
     public native NArray visibleValuesRangeDroid();
 
